@@ -1,0 +1,100 @@
+package com.example.hzresearch.common;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+/**
+ * The url field is overwritten by each call, so one instance should not be shared across threads.
+ */
+public class HttpDownloader {
+	private URL url = null;
+
+	/**
+	 * download a text file and join its lines
+	 * 
+	 * @param urlStr
+	 *            url address
+	 * @return file content without line breaks
+	 */
+	public String downloadBaseFile(String urlStr) {
+		// Lines are appended without separators, so "a\nb" becomes "ab". On any error, the text
+		// read so far is returned, possibly empty.
+		StringBuffer sb = new StringBuffer();
+		String line = null;
+		BufferedReader buffer = null;
+		try {
+			url = new URL(urlStr);
+			HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+			buffer = new BufferedReader(new InputStreamReader(urlConn.getInputStream()));
+			while ((line = buffer.readLine()) != null) {
+				sb.append(line);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			if (buffer != null) {
+				try {
+					buffer.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+		return sb.toString();
+	}
+
+	/**
+	 * @return 1 if the file already exists, 0 on success, -1 on failure
+	 */
+	public int downloadAllFile(String urlStr, String path, String fileName) {
+		InputStream input = null;
+		File file = null;
+		boolean alreadyDownload = false;
+		try {
+			// An existing file counts as done even if an earlier download left it incomplete.
+			if (FileHelper.isFileExist(String.valueOf(path) + fileName)) {
+				alreadyDownload = true;
+			} else {
+				input = this.getInputStream(urlStr);
+				// A failed copy still returns a File, so this method reports 0 for partial writes
+				// too.
+				file = FileHelper.write2SDFromInput(path, fileName, input);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			if (input != null) {
+				try {
+					input.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+		if (alreadyDownload) {
+			return 1;
+		} else if (file != null) {
+			return 0;
+		} else {
+			// Reached only when opening the connection or creating the file threw.
+			return -1;
+		}
+	}
+
+	/**
+	 * Non-2xx responses make getInputStream throw IOException.
+	 */
+	private InputStream getInputStream(String urlStr) throws MalformedURLException, IOException {
+		this.url = new URL(urlStr);
+		HttpURLConnection httpURLConnection = (HttpURLConnection) this.url.openConnection();
+		InputStream inputStream = httpURLConnection.getInputStream();
+		return inputStream;
+	}
+
+}

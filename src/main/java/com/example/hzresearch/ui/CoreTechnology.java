@@ -1,0 +1,65 @@
+package com.example.hzresearch.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.example.hzresearch.AppContext;
+import com.example.hzresearch.AppManager;
+import com.example.hzresearch.R;
+import com.example.hzresearch.common.URLs;
+import com.example.hzresearch.common.myWebViewClient;
+
+public class CoreTechnology extends BaseActivity {
+	private AppContext appContext;
+	private AppManager manager;
+	private Button btn_return_info;
+	private TextView tv_coretechnology_title;
+	private RelativeLayout rl_content_coretechnology;
+	private WebView tv_content;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.coretechnology);
+
+		appContext = (AppContext) getApplication();
+		manager = new AppManager();
+		btn_return_info = (Button) findViewById(R.id.btn_return_info);
+		tv_coretechnology_title = (TextView) findViewById(R.id.tv_coretechnology_title);
+		rl_content_coretechnology = (RelativeLayout) findViewById(R.id.rl_content_coretechnology);
+		tv_content = (WebView) findViewById(R.id.tv_content);
+		
+		WebSettings webSettings = tv_content.getSettings();
+		// 支持javascript
+		webSettings.setJavaScriptEnabled(true);
+		// 允许访问文件
+		webSettings.setAllowFileAccess(true);
+		// 支持缩放
+		webSettings.setBuiltInZoomControls(true);
+		// 默认缓存模式
+		webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+		webSettings.setDomStorageEnabled(true);
+		
+		// This screen always opens on the core-technology page, whatever flag it was launched
+		// with.
+		tv_content.loadUrl(URLs.AchievementCoretechnology);
+		tv_content.setWebViewClient(new myWebViewClient(this));
+		//监听事件
+		btn_return_info.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				
+				// Back always closes this screen, unlike ChemicalProduct, which first returns to
+				// its list page.
+				manager.finishActivity();				
+			}
+		});
+	}
+
+}
