@@ -8,8 +8,8 @@ import java.io.Serializable;
  */
 public class URLs implements Serializable {
 	/****************************************************** 服务器的相关连接 *******************************************************/
-	/**项目的相关连接*/
-	public static final String HOST = "203.0.113.10";
+	/**项目的相关连接，服务器地址可由系统属性hzresearch.host设置*/
+	public static final String HOST = System.getProperty("hzresearch.host", "203.0.113.10");
 	public static final String HTTP = "http://";
 	public static final String HTTPS = "https://";
 	public static final String PORT = "8088";
