@@ -2,6 +2,7 @@ package com.example.hzresearch;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
@@ -34,11 +36,18 @@ public class DownloadTest {
 
 	private static final File STUB = new File("stubs/HZSearch/FilesLibrary/consumerfeedback.doc");
 
-	private static HttpServer serveStubs() throws Exception {
+	/** Serves stubs/; with dropHalfway the connection drops after half of the file. */
+	private static HttpServer serveStubs(boolean dropHalfway) throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8088), 0);
 		server.createContext("/", exchange -> {
 			File file = new File("stubs", exchange.getRequestURI().getPath());
 			byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+			if (dropHalfway) {
+				exchange.sendResponseHeaders(200, 0);
+				exchange.getResponseBody().write(body, 0, body.length / 2);
+				exchange.getResponseBody().flush();
+				throw new IOException("connection dropped");
+			}
 			exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();
@@ -69,11 +78,18 @@ public class DownloadTest {
 		new File(FileHelper.getSD_PATH()).mkdirs();
 		File saved = new File(FileHelper.getSD_PATH() + "NSDownload/consumerfeedback.doc");
 		saved.delete();
-		HttpServer server = serveStubs();
+		Activity pictures = showPictures(1);
+		assertEquals(R.drawable.consumerfeedback, shadowOf(
+				pictures.findViewById(R.id.app_browsepictures_view).getBackground()).getCreatedFromResId());
+		HttpServer dropping = serveStubs(true);
 		try {
-			Activity pictures = showPictures(1);
-			assertEquals(R.drawable.consumerfeedback, shadowOf(
-					pictures.findViewById(R.id.app_browsepictures_view).getBackground()).getCreatedFromResId());
+			assertEquals("文件下载失败！网络不稳定或文件已被删除！", download(pictures));
+			assertFalse(saved.exists());
+		} finally {
+			dropping.stop(0);
+		}
+		HttpServer server = serveStubs(false);
+		try {
 			assertEquals("下载成功！保存在SD卡的NSDownload文件夹下。", download(pictures));
 			assertArrayEquals(Files.readAllBytes(STUB.toPath()), Files.readAllBytes(saved.toPath()));
 			assertEquals("下载失败！文件已经存在！", download(pictures));
@@ -90,7 +106,7 @@ public class DownloadTest {
 
 	@Test
 	public void downloadBaseFileJoinsLinesOrGivesEmptyText() throws Exception {
-		HttpServer server = serveStubs();
+		HttpServer server = serveStubs(false);
 		try {
 			String text = new String(Files.readAllBytes(STUB.toPath()), "UTF-8");
 			assertEquals(text.replace("\n", ""), new HttpDownloader().downloadBaseFile(URLs.CONSUMERFEEDBACK));

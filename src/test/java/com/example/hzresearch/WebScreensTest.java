@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The rules of the web screens: the list pages' return button, myWebViewClient, and the links that
@@ -51,6 +52,12 @@ public class WebScreensTest {
 			assertFalse(activity.isFinishing());
 			activity.findViewById(R.id.btn_return_info).performClick();
 			assertTrue(activity.isFinishing());
+
+			// before the first page commits, getUrl() is null: return closes
+			Activity loading = Robolectric.buildActivity((Class<Activity>) screen[0]).setup().get();
+			ReflectionHelpers.setField(shadowOf((WebView) loading.findViewById(R.id.tv_content)), "originalUrl", null);
+			loading.findViewById(R.id.btn_return_info).performClick();
+			assertTrue(loading.isFinishing());
 		}
 	}
 

@@ -125,8 +125,8 @@ public class FileHelper {
 	}
 
 	/**
-	 * path must end with a separator since it is concatenated directly with fileName. Returns the
-	 * file even when copying fails midway, so a partial file may remain.
+	 * path must end with a separator since it is concatenated directly with fileName. Returns null
+	 * when copying fails, and deletes the partial file.
 	 */
 	public static File write2SDFromInput(String path, String fileName, InputStream input) {
 		File file = null;
@@ -142,14 +142,17 @@ public class FileHelper {
 			}
 			output.flush();
 		} catch (Exception e) {
-			// getMessage may be null here.
-			Log.e("write2SDFromInput", e.getMessage());
+			Log.e("write2SDFromInput", String.valueOf(e));
+			if (file != null) {
+				file.delete();
+				file = null;
+			}
 		} finally {
 			if (output != null) {
 				try {
 					output.close();
 				} catch (IOException e) {
-					Log.e("write2SDFromInput", e.getMessage());
+					Log.e("write2SDFromInput", String.valueOf(e));
 				}
 			}
 		}

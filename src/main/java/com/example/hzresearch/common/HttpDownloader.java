@@ -62,8 +62,7 @@ public class HttpDownloader {
 				alreadyDownload = true;
 			} else {
 				input = this.getInputStream(urlStr);
-				// A failed copy still returns a File, so this method reports 0 for partial writes
-				// too.
+				// A failed copy returns null and leaves no file, so this method reports -1.
 				file = FileHelper.write2SDFromInput(path, fileName, input);
 			}
 		} catch (Exception e) {
@@ -82,7 +81,7 @@ public class HttpDownloader {
 		} else if (file != null) {
 			return 0;
 		} else {
-			// Reached only when opening the connection or creating the file threw.
+			// Reached when opening the connection, creating the file or copying failed.
 			return -1;
 		}
 	}

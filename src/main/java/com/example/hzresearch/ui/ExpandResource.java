@@ -1,6 +1,7 @@
 package com.example.hzresearch.ui;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -95,7 +96,11 @@ public class ExpandResource extends BaseActivity {
 						// everything else loads in place.
 						if (!URLs.existweb(url)) {
 							intent.setData(Uri.parse(url));
-							startActivity(intent);
+							try {
+								startActivity(intent);
+							} catch (ActivityNotFoundException e) {
+								e.printStackTrace();
+							}
 						} else {
 							// 站内链接仍在WebView中加载
 							view.loadUrl(url);

@@ -53,9 +53,9 @@ public class NaturalProduct extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				
-				// getUrl() can return null before the first page commits, which would throw here.
+				// getUrl() is null until the first page commits: the list is still loading, so it closes.
 				// Otherwise a press off the list page reloads the list instead of closing.
-				if(!tv_content.getUrl().contains("AchievementNatural.aspx")){
+				if(tv_content.getUrl() != null && !tv_content.getUrl().contains("AchievementNatural.aspx")){
 					tv_content.loadUrl(URLs.AchievementProPrd);
 				}else{
 					manager.finishActivity();

@@ -60,13 +60,15 @@ public class Solution extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				// 不在列表页时先返回列表页，否则关闭页面
-				if (!tv_content.getUrl().contains("AchievementSolution.aspx")) {
+				if (tv_content.getUrl() != null
+						&& !tv_content.getUrl().contains("AchievementSolution.aspx")) {
 					// Any page whose URL lacks the list page name counts as a detail page, so one
 					// press goes back to the list.
 					tv_content
 							.loadUrl("http://www.institute.example/AchievementSolution.aspx?ID=1");
 				} else {
-					// Closes only when the list page is already showing.
+					// Closes when the list page is showing, or while getUrl() is still null before the
+					// first page commits.
 					manager.finishActivity();
 				}
 
