@@ -20,23 +20,14 @@ public class FileHelper {
 	/**
 	 * Always ends with "/", so callers pass relative names without a leading slash.
 	 */
-	private static String SD_PATH;
-
-	static {
-		FileHelper.SD_PATH = null;
-		FileHelper.SD_PATH = String.valueOf(Environment.getExternalStorageDirectory()) + "/";
-	}
+	private static String SD_PATH = Environment.getExternalStorageDirectory() + "/";
 
 	public static String getSD_PATH() {
-		return FileHelper.SD_PATH;
-	}
-
-	public FileHelper() {
-		super();
+		return SD_PATH;
 	}
 
 	public static File createSDDir(String dirName) {
-		File dir = new File(String.valueOf(FileHelper.SD_PATH) + dirName);
+		File dir = new File(SD_PATH + dirName);
 
 		// Result ignored; an existing directory or failure both leave dir returned as is.
 		dir.mkdir();
@@ -44,7 +35,7 @@ public class FileHelper {
 	}
 
 	public static File createSDFile(String fileName) throws IOException {
-		File file = new File(String.valueOf(FileHelper.SD_PATH) + fileName);
+		File file = new File(SD_PATH + fileName);
 
 		// Returns the File even if it already existed; the boolean result is ignored.
 		file.createNewFile();
@@ -52,8 +43,7 @@ public class FileHelper {
 	}
 
 	public static String getAboutDetail(Context cont) {
-		String filename = "about.txt";
-		return FileHelper.getFileContent(cont, filename);
+		return getFileContent(cont, "about.txt");
 	}
 
 	/**
@@ -120,7 +110,7 @@ public class FileHelper {
 	}
 
 	public static boolean isFileExist(String fileName) {
-		File file = new File(String.valueOf(FileHelper.SD_PATH) + fileName);
+		File file = new File(SD_PATH + fileName);
 		return file.exists();
 	}
 
@@ -132,8 +122,8 @@ public class FileHelper {
 		File file = null;
 		OutputStream output = null;
 		try {
-			FileHelper.createSDDir(path);
-			file = FileHelper.createSDFile(String.valueOf(path) + fileName);
+			createSDDir(path);
+			file = createSDFile(path + fileName);
 			output = new FileOutputStream(file);
 			byte buffer[] = new byte[4 * 1024];
 			int length;

@@ -58,10 +58,10 @@ public class HttpDownloader {
 		boolean alreadyDownload = false;
 		try {
 			// An existing file counts as done even if an earlier download left it incomplete.
-			if (FileHelper.isFileExist(String.valueOf(path) + fileName)) {
+			if (FileHelper.isFileExist(path + fileName)) {
 				alreadyDownload = true;
 			} else {
-				input = this.getInputStream(urlStr);
+				input = getInputStream(urlStr);
 				// A failed copy returns null and leaves no file, so this method reports -1.
 				file = FileHelper.write2SDFromInput(path, fileName, input);
 			}
@@ -90,10 +90,9 @@ public class HttpDownloader {
 	 * Non-2xx responses make getInputStream throw IOException.
 	 */
 	private InputStream getInputStream(String urlStr) throws MalformedURLException, IOException {
-		this.url = new URL(urlStr);
-		HttpURLConnection httpURLConnection = (HttpURLConnection) this.url.openConnection();
-		InputStream inputStream = httpURLConnection.getInputStream();
-		return inputStream;
+		url = new URL(urlStr);
+		HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+		return httpURLConnection.getInputStream();
 	}
 
 }
