@@ -77,7 +77,7 @@ public class URLs implements Serializable {
 	public static final String AchievementSolution = HZResearch + URL_SPLITTER + "AchievementSolution.aspx?ID=1";//综合解决方案
 	public static final String TestCenterIndex = HZResearch + URL_SPLITTER + "TestCenterIndex.aspx";//检测中心
 	/****************************************************** NaturalSpices项目的相关连接 *******************************************************/
-	public static final String UpdateLog_LISTBYFT = HTTP + HOST + ":" + PORT + "/NaturalSpices/ServletupdatelogbyFT";
+	public static final String UpdateLog_LISTBYFT = HTTP + HOST + HOSTPORT_SPLITTER + PORT + "/NaturalSpices/ServletupdatelogbyFT";
 
 	/**
 	 * 判断URL请求的目标地址是否属于HZResearch网站
@@ -93,9 +93,7 @@ public class URLs implements Serializable {
 	}
 	
 	public static boolean existNaturalSpicesweb(String url) {
-		// The port 8088 is written literally here and does not follow PORT. If PORT changes, this
-		// check stops matching.
-		String NaturalSpices_PATH = HTTP + HOST + ":8088/NaturalSpices";
+		String NaturalSpices_PATH = HTTP + HOST + HOSTPORT_SPLITTER + PORT + "/NaturalSpices";
 		if (url.contains(NaturalSpices_PATH)) {
 			return true;
 		}
